@@ -9,7 +9,7 @@ public class LogoPanel extends Panel {
     public static final int LOGOTYPE_MAX = 3;
 
     private static final String imageBase =
-    "http://images.example/logos/";
+    System.getProperty("imageBase", "http://images.example/logos/");
 
     private static final String[] logoNames = {
 		"OKbridge-logo.gif", 
