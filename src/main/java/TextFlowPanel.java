@@ -70,11 +70,13 @@ public class TextFlowPanel extends Container {
     public synchronized void setImage(String iname){
         try{
             image = getToolkit().getImage(iname);
+            imageSizeKnown = imageIsLoaded = false;
             imageHeight = image.getHeight(this);
             imageWidth = image.getWidth(this);
             if(imageHeight > 0 && imageWidth > 0){
                 imageSizeKnown = true;
             }
+            invalidate();
         }catch(Exception e){
             e.printStackTrace();
         }

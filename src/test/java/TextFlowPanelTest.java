@@ -4,7 +4,11 @@ import java.awt.Canvas;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
+import java.awt.MediaTracker;
 import java.awt.Panel;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import javax.imageio.ImageIO;
 import org.junit.After;
 import org.junit.Test;
 
@@ -88,5 +92,22 @@ public class TextFlowPanelTest {
 
         p.setMaximumWidth(70);
         assertEquals(new Dimension(70, 30), p.getPreferredSize());
+    }
+
+    @Test
+    public void aNewImageReplacesTheOldImageSize() throws Exception{
+        File small = File.createTempFile("small", ".png");
+        small.deleteOnExit();
+        ImageIO.write(new BufferedImage(50, 20, BufferedImage.TYPE_INT_RGB), "png", small);
+        String logo = new File("stubs/logos/logo2b.gif").getPath();
+        TextFlowPanel p = new TextFlowPanel();
+        MediaTracker mt = new MediaTracker(p);
+        mt.addImage(p.getToolkit().getImage(logo), 0);
+        mt.addImage(p.getToolkit().getImage(small.getPath()), 0);
+        mt.waitForID(0);
+        p.setImage(logo);
+        assertEquals(new Dimension(120, 40), p.getPreferredSize());
+        p.setImage(small.getPath());
+        assertEquals(new Dimension(50, 20), p.getPreferredSize());
     }
 }
