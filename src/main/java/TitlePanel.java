@@ -7,8 +7,7 @@ public class TitlePanel extends Panel{
     private GridBagLayout layout = new GridBagLayout();
 
     /**
-     * The logo takes the first cell. The title takes the rest of the row, because gridwidth 0 is
-     * GridBagConstraints.REMAINDER.
+     * The logo takes the first cell. The title takes the rest of the row.
      */
     public TitlePanel(String title){
         setLayout(layout);
@@ -22,7 +21,7 @@ public class TitlePanel extends Panel{
 
         GridBagConstraints ct = new GridBagConstraints();
         ct.gridheight = 1;
-        ct.gridwidth  = 0;
+        ct.gridwidth  = GridBagConstraints.REMAINDER;
         ct.anchor     = GridBagConstraints.EAST;
         // The leading spaces leave a gap between the logo and the title.
         label = new SimpleLabel("   " + title);
