@@ -24,10 +24,9 @@ public class LogoPanel extends Panel {
 	public LogoPanel(int logoType){
 	if(0 <= logoType && logoType < LOGOTYPE_MAX){
 	    try{
-		ImageLabel ib =	new ImageLabel(
+		add(new ImageLabel(
 		    Toolkit.getDefaultToolkit().getImage(
-		    new URL(imageBase + logoNames[logoType])));
-		add(ib);
+		    new URL(imageBase + logoNames[logoType]))));
 	    }catch(Exception e){
 			System.out.println("Error creating logo panel: " + e);
 	    }

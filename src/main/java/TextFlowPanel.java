@@ -237,8 +237,7 @@ public class TextFlowPanel extends Container {
      */
     public synchronized void add(String text, 
 				 Color foreGround, Color backGround, Font font){
-        StringWords sw = new StringWords(text);
-        String[] words = sw.GetWords();
+        String[] words = new StringWords(text).GetWords();
         for(int i = 0; i < words.length; i++){
             SimpleLabel sl = new SimpleLabel(words[i]);
             sl.setForeground(foreGround);

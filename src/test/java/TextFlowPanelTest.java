@@ -99,7 +99,7 @@ public class TextFlowPanelTest {
         File small = File.createTempFile("small", ".png");
         small.deleteOnExit();
         ImageIO.write(new BufferedImage(50, 20, BufferedImage.TYPE_INT_RGB), "png", small);
-        String logo = new File("stubs/logos/logo2b.gif").getPath();
+        String logo = "stubs/logos/logo2b.gif";
         TextFlowPanel p = new TextFlowPanel();
         MediaTracker mt = new MediaTracker(p);
         mt.addImage(p.getToolkit().getImage(logo), 0);
